@@ -38,15 +38,6 @@ public class WSSample {
 	}
 
 	/**
-	 * Deploys the bean class with a descriptor that grants the given signatures, and makes its
-	 * service endpoint, exported on JRMP.
-	 */
-	public static JServiceEndpoint createEndpoint(Class<?> beanClass, String... granted) throws RemoteException {
-		SessionStatelessDesc desc = new SessionStatelessDesc(beanClass, granted);
-		return new JOnASWSBeanEndpointSLL_274061203SEHome(desc, new JStatelessFactory(desc)).createServiceEndpointObject();
-	}
-
-	/**
 	 * A stub of the optimized RMI ORB on a skeleton of the endpoint.
 	 */
 	public static WSBeanEndpoint optStub(JServiceEndpoint endpoint) {
@@ -78,14 +69,17 @@ public class WSSample {
 	}
 
 	public static void main(String[] args) throws Exception {
-		JServiceEndpoint endpoint = createEndpoint(WSBeanEndpointSLL.class, SAY_HELLO, GET_COTES);
+		// The container's part: the descriptor, the factory and the home make the endpoint, exported on JRMP.
+		SessionStatelessDesc desc = new SessionStatelessDesc(WSBeanEndpointSLL.class, SAY_HELLO, GET_COTES);
+		JServiceEndpoint endpoint = new JOnASWSBeanEndpointSLL_274061203SEHome(desc, new JStatelessFactory(desc))
+				.createServiceEndpointObject();
 		greet("JRMP", (WSBeanEndpoint) RemoteObject.toStub(endpoint), args);
 		greet("Optimized RMI", optStub(endpoint), args);
 		ORB server = initOrb(new Properties());
 		ORB client = initOrb(new Properties());
 		greet("RMI-IIOP", iiopStub(endpoint, server, client), args);
-		client.shutdown(true);
-		server.shutdown(true);
+		client.destroy();
+		server.destroy();
 		UnicastRemoteObject.unexportObject(endpoint, true);
 	}
 

@@ -62,7 +62,7 @@ public class WSBeanEndpointTest {
 	@After
 	public void tearDown() throws Exception {
 		for (ORB orb : orbs) {
-			orb.shutdown(true);
+			orb.destroy();
 		}
 		UnicastRemoteObject.unexportObject(endpoint, true);
 	}
