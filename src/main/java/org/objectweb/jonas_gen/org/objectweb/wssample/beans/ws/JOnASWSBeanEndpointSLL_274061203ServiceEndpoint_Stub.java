@@ -76,11 +76,12 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Stub extends 
 		try {
 		    java.io.ObjectInput __is = __call.getInputStream();
 		    int __result = __is.readInt();
-		    // done is reached only after the result is read; a read failure skips it.
-		    ref.done(__call);
 		    return __result;
 		} catch (java.io.IOException iox) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", iox);
+		} finally {
+		    // done releases the call and its connection, also when reading the result fails.
+		    ref.done(__call);
 		}
 	    }
 	} catch (java.rmi.RemoteException | RuntimeException e) {
@@ -112,10 +113,11 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Stub extends 
 		    java.io.ObjectInput __is = __call.getInputStream();
 		    String __result;
 		    __result = (String) __is.readObject();
-		    ref.done(__call);
 		    return __result;
 		} catch (java.io.IOException iox) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", iox);
+		} finally {
+		    ref.done(__call);
 		}
 	    }
 	} catch (java.rmi.RemoteException | RuntimeException e) {
