@@ -47,14 +47,13 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 					org.omg.CORBA.portable.OutputStream _out = _request(
 							"_get_cotes", true);
 
-					_in = (org.omg.CORBA.portable.InputStream) _invoke(_out);
+					_in = _invoke(_out);
 					int cotes = _in.read_long();
 					return cotes;
 				} catch (ApplicationException _ex) {
 					// The reply holds only the exception's repository ID. No user exceptions are
 					// declared, so any of them is unexpected.
-					_in = (org.omg.CORBA.portable.InputStream) _ex
-							.getInputStream();
+					_in = _ex.getInputStream();
 					String _id = _in.read_string();
 					throw new UnexpectedException(_id);
 				} catch (RemarshalException _rm) {

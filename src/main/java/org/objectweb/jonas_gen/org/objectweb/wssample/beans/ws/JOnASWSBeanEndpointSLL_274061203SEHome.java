@@ -25,9 +25,7 @@ public class JOnASWSBeanEndpointSLL_274061203SEHome extends JServiceEndpointHome
      * the stateless factory of this home.
      */
     public JServiceEndpoint createServiceEndpointObject () throws RemoteException {
-        // The cast holds only because the constructor passes a JStatelessFactory to the
-        // superclass, which keeps it as bf.
-        return new JOnASWSBeanEndpointSLL_274061203ServiceEndpoint((JStatelessFactory) bf);
+        return new JOnASWSBeanEndpointSLL_274061203ServiceEndpoint(bf);
     }
 
 }

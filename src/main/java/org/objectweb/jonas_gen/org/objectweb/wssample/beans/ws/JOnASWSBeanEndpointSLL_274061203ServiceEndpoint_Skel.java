@@ -22,7 +22,7 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Skel implemen
     public java.rmi.server.Operation[] getOperations() {
 	try {
 	    // A copy is returned so callers cannot change the shared operations table.
-	    return (java.rmi.server.Operation[]) operations.clone();
+	    return operations.clone();
 	} catch (Throwable e) {
 	    throw rethrow(e);
 	}

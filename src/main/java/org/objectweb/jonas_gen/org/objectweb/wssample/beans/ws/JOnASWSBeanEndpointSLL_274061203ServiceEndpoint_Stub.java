@@ -1,7 +1,7 @@
 package org.objectweb.jonas_gen.org.objectweb.wssample.beans.ws;
 
 public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Stub extends java.rmi.server.RemoteStub implements org.objectweb.wssample.beans.ws.WSBeanEndpoint, java.rmi.Remote {
-    private static final long serialVersionUID = (long) 2L;
+    private static final long serialVersionUID = 2L;
     private static final long interfaceHash = 924923681L;
     /**
      * Decided once at class load: true when RemoteRef has the invoke method taking a Method and a
