@@ -28,24 +28,24 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Skel implemen
 	}
     }
 
-    public void dispatch(java.rmi.Remote __obj, java.rmi.server.RemoteCall __remoteCall, int __hash64, long __hood64)
+    public void dispatch(java.rmi.Remote __obj, java.rmi.server.RemoteCall __remoteCall, int __opnum, long __hash)
 	throws Exception {
 	__hashCheck:
 	{
 	    // A negative method number marks a new style call: the method is then chosen by its 64-bit
 	    // hash, which is mapped back to an operations index.
-	    if (__hash64 < 0) {
+	    if (__opnum < 0) {
 		// Same hash the stub passes for getCotes.
-		if (__hood64 == 4185640966172519227L) {
-		    __hash64 = 0;
+		if (__hash == 4185640966172519227L) {
+		    __opnum = 0;
 		    break __hashCheck;
 		}
 		// Same hash the stub passes for sayHello.
-		if (__hood64 == 8370655165776887524L) {
-		    __hash64 = 1;
+		if (__hash == 8370655165776887524L) {
+		    __opnum = 1;
 		    break __hashCheck;
 		}
-	    } else if (__hood64 == interfaceHash) {
+	    } else if (__hash == interfaceHash) {
 		break __hashCheck;
 	    }
 	    throw new java.rmi.server.SkeletonMismatchException("interface hash mismatch");
@@ -54,7 +54,7 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Skel implemen
 	JOnASWSBeanEndpointSLL_274061203ServiceEndpoint __obj2 = (JOnASWSBeanEndpointSLL_274061203ServiceEndpoint) __obj;
 	java.io.ObjectInput __inputStream;
 	java.io.ObjectOutput __outputStream;
-	switch (__hash64) {
+	switch (__opnum) {
 	case (0): {
 	    try {
 		__inputStream = __remoteCall.getInputStream();
