@@ -48,8 +48,7 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 							"_get_cotes", true);
 
 					_in = _invoke(_out);
-					int cotes = _in.read_long();
-					return cotes;
+					return _in.read_long();
 				} catch (ApplicationException _ex) {
 					// The reply holds only the exception's repository ID. No user exceptions are
 					// declared, so any of them is unexpected.
@@ -78,9 +77,7 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 				return getCotes();
 			}
 			try {
-				int cotes = ((WSBeanEndpoint) _so.servant).getCotes();
-
-				return cotes;
+				return ((WSBeanEndpoint) _so.servant).getCotes();
 			} catch (Throwable ex) {
 				// The copy keeps by-value semantics, so the caller never shares the servant's
 				// exception object.
@@ -109,9 +106,8 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 									: (stringClass = loadClass("java.lang.String")));
 
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-					String reply = (String) _in.read_value(stringClass != null ? stringClass
+					return (String) _in.read_value(stringClass != null ? stringClass
 							: (stringClass = loadClass("java.lang.String")));
-					return reply;
 				} catch (ApplicationException _ex) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _ex
 							.getInputStream();
@@ -136,9 +132,7 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 				return sayHello(message);
 			}
 			try {
-				String reply = ((WSBeanEndpoint) _so.servant).sayHello(message);
-
-				return reply;
+				return ((WSBeanEndpoint) _so.servant).sayHello(message);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);

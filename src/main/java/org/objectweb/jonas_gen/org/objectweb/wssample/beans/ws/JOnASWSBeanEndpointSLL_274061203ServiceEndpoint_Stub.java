@@ -60,23 +60,21 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Stub extends 
 	try {
 	    if (useNewInvoke) {
 		// No arguments, so null is passed; the hash must match the skeleton's getCotes entry.
-		Object __result = ref.invoke(this, getCotesMethod, null, 4185640966172519227L);
-		return ((Integer) __result).intValue();
+		return ((Integer) ref.invoke(this, getCotesMethod, null, 4185640966172519227L)).intValue();
 	    } else {
 		// Index 0 in operations and the interface hash identify getCotes for the skeleton's old
 		// style switch.
 		java.rmi.server.RemoteCall __call = ref.newCall(this, operations, 0, interfaceHash);
 		try {
-		    java.io.ObjectOutput __os = __call.getOutputStream();
-		// no arguments
+		    // no arguments
+		    __call.getOutputStream();
 		} catch (java.io.IOException iox) {
 		    throw new java.rmi.MarshalException("error marshalling arguments", iox);
 		}
 		ref.invoke(__call);
 		try {
 		    java.io.ObjectInput __is = __call.getInputStream();
-		    int __result = __is.readInt();
-		    return __result;
+		    return __is.readInt();
 		} catch (java.io.IOException iox) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", iox);
 		} finally {
@@ -95,10 +93,9 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Stub extends 
 	throws java.rmi.RemoteException {
 	try {
 	    if (useNewInvoke) {
-		Object __result = ref.invoke(this, sayHelloMethod, new Object[] {
+		return (String) ref.invoke(this, sayHelloMethod, new Object[] {
 		    arg0
 		}, 8370655165776887524L);
-		return (String) __result;
 	    } else {
 		// Index 1 selects sayHello in the skeleton.
 		java.rmi.server.RemoteCall __call = ref.newCall(this, operations, 1, interfaceHash);
@@ -111,9 +108,7 @@ public final class JOnASWSBeanEndpointSLL_274061203ServiceEndpoint_Stub extends 
 		ref.invoke(__call);
 		try {
 		    java.io.ObjectInput __is = __call.getInputStream();
-		    String __result;
-		    __result = (String) __is.readObject();
-		    return __result;
+		    return (String) __is.readObject();
 		} catch (java.io.IOException iox) {
 		    throw new java.rmi.UnmarshalException("error unmarshalling return", iox);
 		} finally {
