@@ -91,7 +91,7 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 
 	}
 
-	public String sayHello(String message) throws java.rmi.RemoteException {
+	public String sayHello(String name) throws java.rmi.RemoteException {
 		if (!Util.isLocal(this)) {
 			try {
 				org.omg.CORBA_2_3.portable.OutputStream _out = null;
@@ -101,7 +101,7 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 					_out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"sayHello", true);
 					_out.write_value(
-							message,
+							name,
 							stringClass != null ? stringClass
 									: (stringClass = loadClass("java.lang.String")));
 
@@ -115,7 +115,7 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 					throw new UnexpectedException(_id);
 				} catch (RemarshalException _rm) {
 					// The ORB asked for the request to be sent again
-					return sayHello(message);
+					return sayHello(name);
 				} finally {
 					_releaseReply(_in);
 				}
@@ -129,10 +129,10 @@ public class _WSBeanEndpoint_Stub extends Stub implements WSBeanEndpoint {
 							: (wsBeanEndpointClass = loadClass("org.objectweb.wssample.beans.ws.WSBeanEndpoint")));
 
 			if (_so == null) {
-				return sayHello(message);
+				return sayHello(name);
 			}
 			try {
-				return ((WSBeanEndpoint) _so.servant).sayHello(message);
+				return ((WSBeanEndpoint) _so.servant).sayHello(name);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
 				throw Util.wrapException(exCopy);
